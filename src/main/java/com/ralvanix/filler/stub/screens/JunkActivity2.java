@@ -1,0 +1,19 @@
+package com.ralvanix.filler.stub.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.vr9.cv62.tvl.R;
+
+public class JunkActivity2 extends Activity {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        // Omitting this super call makes Activity throw SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk_com_xwgae_nwypm_cdlbe_yqcykl11_activity_sbmowc2);
+    }
+}

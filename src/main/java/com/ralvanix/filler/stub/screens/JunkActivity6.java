@@ -1,0 +1,19 @@
+package com.ralvanix.filler.stub.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.vr9.cv62.tvl.R;
+
+public class JunkActivity6 extends Activity {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        // Must precede setContentView; Activity checks that super.onCreate was called.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk_com_xwgae_nwypm_cdlbe_yqcykl11_activity_jiomgg6);
+    }
+}
