@@ -333,62 +333,62 @@ public class FileListAdapter extends RecyclerView.Adapter {
                 // The listener must be a FolderOverListener, or this cast throws.
                 FolderOverActivity activity = ((FolderOverListener) listener).activity;
                 if (selected) {
-                    for (int i = 0; i < activity.fileItems.size(); i++) {
-                        if (activity.fileItems.get(i).type == type) {
-                            if (!activity.fileItems.get(i).isHeader) {
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        if (activity.items.get(i).type == type) {
+                            if (!activity.items.get(i).isHeader) {
                                 boolean exists = false;
                                 // Files are matched by path, so selecting twice never adds a
                                 // duplicate entry.
-                                if (activity.selectedFiles != null && activity.selectedFiles.size() != 0) {
-                                    for (FileItem selectedFile : activity.selectedFiles) {
-                                        if (selectedFile.path.equals(activity.fileItems.get(i).path)) {
+                                if (activity.selectedItems != null && activity.selectedItems.size() != 0) {
+                                    for (FileItem selectedFile : activity.selectedItems) {
+                                        if (selectedFile.path.equals(activity.items.get(i).path)) {
                                             exists = true;
                                             break;
                                         }
                                     }
                                 }
                                 if (!exists) {
-                                    activity.selectedFiles.add(activity.fileItems.get(i));
+                                    activity.selectedItems.add(activity.items.get(i));
                                 }
                             }
                             // The select-all state is set only when every adapter position,
                             // headers included, is selected.
                             boolean allSelected = true;
-                            for (int j = 0; j < activity.fileItems.size(); j++) {
+                            for (int j = 0; j < activity.items.size(); j++) {
                                 allSelected &= activity.adapter.selectedItems.get(j, false);
                             }
                             if (allSelected) {
-                                FolderOverActivity.setAllSelected(activity, true);
-                                activity.selectAllView.setCompoundDrawablesWithIntrinsicBounds(null,
+                                activity.allSelected = true;
+                                activity.chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null,
                                         activity.getResources().getDrawable(R.mipmap.icon_choose_blue), null, null);
                             }
                         }
                     }
                 } else {
-                    for (int i = 0; i < activity.fileItems.size(); i++) {
-                        if (activity.fileItems.get(i).type == type) {
-                            if (!activity.fileItems.get(i).isHeader) {
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        if (activity.items.get(i).type == type) {
+                            if (!activity.items.get(i).isHeader) {
                                 int index = -1;
-                                if (activity.selectedFiles != null && activity.selectedFiles.size() != 0) {
-                                    for (int j = 0; j < activity.selectedFiles.size(); j++) {
-                                        if (activity.selectedFiles.get(j).path.equals(activity.fileItems.get(i).path)) {
+                                if (activity.selectedItems != null && activity.selectedItems.size() != 0) {
+                                    for (int j = 0; j < activity.selectedItems.size(); j++) {
+                                        if (activity.selectedItems.get(j).path.equals(activity.items.get(i).path)) {
                                             index = j;
                                             break;
                                         }
                                     }
                                 }
                                 if (index != -1) {
-                                    activity.selectedFiles.remove(index);
+                                    activity.selectedItems.remove(index);
                                 }
                             }
                             // Any deselection clears the activity's select-all state and icon.
-                            FolderOverActivity.setAllSelected(activity, false);
-                            activity.selectAllView.setCompoundDrawablesWithIntrinsicBounds(null,
+                            activity.allSelected = false;
+                            activity.chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null,
                                     activity.getResources().getDrawable(R.mipmap.icon_choose_white), null, null);
                         }
                     }
                 }
-                FolderOverActivity.refreshSelection(activity);
+                activity.updateDeleteButton();
             }
         }
     }
@@ -414,8 +414,8 @@ public class FileListAdapter extends RecyclerView.Adapter {
                 FolderOverActivity activity = ((FolderOverListener) listener).activity;
                 if (selected) {
                     boolean exists = false;
-                    if (activity.selectedFiles != null && activity.selectedFiles.size() != 0) {
-                        for (FileItem selectedFile : activity.selectedFiles) {
+                    if (activity.selectedItems != null && activity.selectedItems.size() != 0) {
+                        for (FileItem selectedFile : activity.selectedItems) {
                             if (selectedFile.path.equals(item.path)) {
                                 exists = true;
                                 break;
@@ -423,35 +423,35 @@ public class FileListAdapter extends RecyclerView.Adapter {
                         }
                     }
                     if (!exists) {
-                        activity.selectedFiles.add(item);
+                        activity.selectedItems.add(item);
                     }
                     boolean allSelected = true;
-                    for (int j = 0; j < activity.fileItems.size(); j++) {
+                    for (int j = 0; j < activity.items.size(); j++) {
                         allSelected &= activity.adapter.selectedItems.get(j, false);
                     }
                     if (allSelected) {
-                        FolderOverActivity.setAllSelected(activity, true);
-                        activity.selectAllView.setCompoundDrawablesWithIntrinsicBounds(null,
+                        activity.allSelected = true;
+                        activity.chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null,
                                 activity.getResources().getDrawable(R.mipmap.icon_choose_blue), null, null);
                     }
                 } else {
                     int index = -1;
-                    if (activity.selectedFiles != null && activity.selectedFiles.size() != 0) {
-                        for (int j = 0; j < activity.selectedFiles.size(); j++) {
-                            if (activity.selectedFiles.get(j).path.equals(item.path)) {
+                    if (activity.selectedItems != null && activity.selectedItems.size() != 0) {
+                        for (int j = 0; j < activity.selectedItems.size(); j++) {
+                            if (activity.selectedItems.get(j).path.equals(item.path)) {
                                 index = j;
                                 break;
                             }
                         }
                     }
                     if (index != -1) {
-                        activity.selectedFiles.remove(index);
+                        activity.selectedItems.remove(index);
                     }
-                    FolderOverActivity.setAllSelected(activity, false);
-                    activity.selectAllView.setCompoundDrawablesWithIntrinsicBounds(null,
+                    activity.allSelected = false;
+                    activity.chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null,
                             activity.getResources().getDrawable(R.mipmap.icon_choose_white), null, null);
                 }
-                FolderOverActivity.refreshSelection(activity);
+                activity.updateDeleteButton();
             }
 
             int typeId = holder.getAdapterPosition();

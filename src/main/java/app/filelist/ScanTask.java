@@ -23,11 +23,11 @@ public class ScanTask implements Runnable {
         // Stays false if scanDirectory throws, because the later write is then never reached.
         PreferenceUtil.put("scan_finish", false);
         String startDirectory = "" + Environment.getExternalStorageDirectory();  // 自定义开始目录
-        FolderScanActivity.scanDirectory(activity, startDirectory);
+        activity.scanDirectory(startDirectory);
         PreferenceUtil.put("scan_finish", true);
         Intent intent = new Intent(activity, FolderOverActivity.class);
         // The static cache is filled before the next activity starts.
-        FolderScanActivity.resultCache = activity.scanResults;
+        FolderScanActivity.scannedFilePaths = activity.foundFiles;
         activity.startActivity(intent);
         activity.finish();
     }
