@@ -312,6 +312,9 @@ public class FolderOverActivity extends BFYBaseActivity {
             }
             adapter.items = items;
             adapter.notifyDataSetChanged();
+            // The deleted files leave the selection, and select-all starts unselected again.
+            this.selectedItems = new ArrayList<>();
+            allSelected = false;
             updateDeleteButton();
             // Resets the select-all icon to its unselected state.
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_choose_white);//获取图片资源

@@ -275,5 +275,7 @@ public class FileCleanTest extends AppTestSupport {
         assertEquals(View.VISIBLE, over.toastLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, over.toastLayout.getVisibility());
+        tap(over.deleteButton);
+        assertNull(over.findViewById(R.id.tv_number_type));
     }
 }
