@@ -1,5 +1,6 @@
 package com.vr9.cv62.tvl;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,8 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.raldator.fileclean.base.FileCleanBaseConstraintLayout;
 
@@ -18,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the screen tests: starts the app as a user does and taps as a user taps.
@@ -55,7 +55,7 @@ public abstract class AppTestSupport {
     /** Opens the screen the last tap asked for, checking that it is the expected one. */
     public static <T extends Activity> T open(Class<T> screen) {
         Intent intent = nextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
