@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -351,11 +352,11 @@ public class FileListAdapter extends RecyclerView.Adapter {
                                     activity.selectedItems.add(activity.items.get(i));
                                 }
                             }
-                            // The select-all state is set only when every adapter position,
-                            // headers included, is selected.
+                            // The select-all state is set only when every file row is selected;
+                            // a header with no files is never selected, so headers don't count.
                             boolean allSelected = true;
                             for (int j = 0; j < activity.items.size(); j++) {
-                                allSelected &= activity.adapter.selectedItems.get(j, false);
+                                allSelected &= activity.items.get(j).isHeader || activity.adapter.selectedItems.get(j, false);
                             }
                             if (allSelected) {
                                 activity.allSelected = true;
@@ -425,9 +426,10 @@ public class FileListAdapter extends RecyclerView.Adapter {
                     if (!exists) {
                         activity.selectedItems.add(item);
                     }
+                    // Headers are brought in step only below, so only file rows are checked here.
                     boolean allSelected = true;
                     for (int j = 0; j < activity.items.size(); j++) {
-                        allSelected &= activity.adapter.selectedItems.get(j, false);
+                        allSelected &= activity.items.get(j).isHeader || activity.adapter.selectedItems.get(j, false);
                     }
                     if (allSelected) {
                         activity.allSelected = true;
@@ -577,18 +579,20 @@ public class FileListAdapter extends RecyclerView.Adapter {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //7.0
                     Uri contentUri = FileProvider.getUriForFile(context, "com.raldator.zh.bafenyilib.TTFileProvider", file);
+                    intent.setDataAndType(contentUri, type);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                     for (ResolveInfo resolveInfo : resInfoList) {
                         String packageName = resolveInfo.activityInfo.packageName;
                         context.grantUriPermission(packageName, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
-                    intent.setDataAndType(contentUri, type);
                 } else {
                     intent.setDataAndType(Uri.fromFile(file), type);
                 }
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "无法打开此文件", Toast.LENGTH_SHORT).show();
             }
 
 
@@ -598,7 +602,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
     /**
      * Picks the icon by substring; the first match wins, and only ".PPT" is checked in upper case.
      * ".xls" also catches ".xlsx", and ".doc" is reached only when ".docx" fails. With no match
-     * the icon view is left untouched.
+     * the icon view is cleared, so a recycled row keeps no icon of another file.
      */
     public final void bindFileInfo(File file, ImageView iconView, TextView typeView, TextView sizeView) {
         if (file.getName().contains(".xls") || file.getName().contains(".xlsx")) {
@@ -613,6 +617,8 @@ public class FileListAdapter extends RecyclerView.Adapter {
             iconView.setImageResource(R.mipmap.icon_txt);
         } else if (file.getName().contains(".zip")) {
             iconView.setImageResource(R.mipmap.icon_zip);
+        } else {
+            iconView.setImageDrawable(null);
         }
         typeView.setText(file.getName());
         sizeView.setText(FileUtils.formatSize(file.length()));

@@ -28,7 +28,7 @@ public class ScanHandler extends Handler {
             case 2:
                 if (activity.stateListener != null) {
                     FolderScanActivity scanActivity = ((ScanProgressBinder) activity.stateListener).activity;
-                    scanActivity.pathView.setText(scanActivity.currentPath);
+                    scanActivity.pathView.setText((String) msg.obj);
                 }
                 break;
         }

@@ -24,6 +24,8 @@ public class ScanTask implements Runnable {
         PreferenceUtil.put("scan_finish", false);
         String startDirectory = "" + Environment.getExternalStorageDirectory();  // 自定义开始目录
         activity.scanDirectory(startDirectory);
+        // The scan screen was closed during the walk.
+        if (Thread.currentThread().isInterrupted()) return;
         PreferenceUtil.put("scan_finish", true);
         Intent intent = new Intent(activity, FolderOverActivity.class);
         // The static cache is filled before the next activity starts.

@@ -18,7 +18,8 @@ public class FolderCleanActivity extends BFYBaseActivity {
 
     public static void startActivity(Context context, String security, PermissionRequester permissionHelper) {
         // The requester travels in this static field, not in the Intent, so it must be set before
-        // the activity starts; initBaseView reads it back.
+        // the activity starts; initBaseView reads it back, and closes the screen when a restore
+        // after the process died finds it gone.
         FolderCleanActivity.permissionHelper = permissionHelper;
         context.startActivity(new Intent(context, FolderCleanActivity.class)
                 .putExtra("security", security));
@@ -38,6 +39,10 @@ public class FolderCleanActivity extends BFYBaseActivity {
     public void initBaseView(Bundle savedInstanceState) {
         // Keeps the screen on while this page is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (FolderCleanActivity.permissionHelper == null) {
+            finish();
+            return;
+        }
         FolderCleanView fileCleanView = findViewById(R.id.fileCleanView);
         // The security string may be null if the activity was started without the extra.
         fileCleanView.setup(this, getIntent().getStringExtra("security"), FolderCleanActivity.permissionHelper);

@@ -102,12 +102,12 @@ public class FolderOverActivity extends BFYBaseActivity {
         chooseAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Select-all copies every entry of items into selectedItems, headers included.
+                // Select-all copies every file of items into selectedItems; headers are no files.
                 allSelected = !allSelected;
                 selectedItems = new ArrayList<>();
                 if (allSelected) {
                     for (int i = 0; i < items.size(); i++) {
-                        selectedItems.add(items.get(i));
+                        if (!items.get(i).isHeader) selectedItems.add(items.get(i));
                     }
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_choose_blue);//获取图片资源
                     chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
@@ -286,12 +286,16 @@ public class FolderOverActivity extends BFYBaseActivity {
         // Deletion follows the adapter's position flags, not selectedItems, so positions in items
         // must match adapter positions.
         SparseBooleanArray selectedFiles = adapter.selectedItems;
+        boolean failed = false;
         for (int i = 0; i < items.size(); i++) {
             // Headers are never deleted and stay in the list even when flagged. A flagged file
-            // that no longer exists is still dropped from the list.
+            // that no longer exists is still dropped from the list; one that can't be deleted stays.
             if (selectedFiles.get(i, false) && !items.get(i).isHeader) {
                 File file = new File(items.get(i).path);
-                if(file.exists())file.delete();
+                if (file.exists() && !file.delete()) {
+                    failed = true;
+                    remainingItems.add(items.get(i));
+                }
             } else {
                 remainingItems.add(items.get(i));
             }
@@ -321,7 +325,7 @@ public class FolderOverActivity extends BFYBaseActivity {
             chooseAllButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         }
         updateDeleteButton();
-        toastLayout.setVisibility(View.VISIBLE);
+        if (!failed) toastLayout.setVisibility(View.VISIBLE);
 
         // 延迟1秒后隐藏删除成功提示
         int delayMillis = 1000;

@@ -58,6 +58,7 @@ public class FolderScanActivity extends BFYBaseActivity {
     public static ArrayList<String> scannedFilePaths = null;    // 将扫描到的文件传递给文件夹结果页面
     public Handler uiHandler;
     public String currentPath;
+    public Thread scanThread;
 
     @Override
     public int getBaseLayout() {
@@ -100,7 +101,7 @@ public class FolderScanActivity extends BFYBaseActivity {
         uiHandler = new ScanHandler(this);
 
         // The walk runs off the main thread and reports to the UI only through uiHandler messages.
-        Thread scanThread = new Thread(new ScanTask(this));
+        scanThread = new Thread(new ScanTask(this));
         scanThread.start();
 
     }
@@ -132,7 +133,7 @@ public class FolderScanActivity extends BFYBaseActivity {
     // 定义一个方法用于扫描文件
     public final void scanFiles(File[] fileList) {
 
-        for (int i = 0; fileList != null && i < fileList.length; i++) {
+        for (int i = 0; fileList != null && i < fileList.length && !Thread.currentThread().isInterrupted(); i++) {
             String fileName = fileList[i].getName();
             
             //判断是否满足重复文件条件
@@ -155,8 +156,10 @@ public class FolderScanActivity extends BFYBaseActivity {
             if(FileUtils.shouldReportProgress(fileList[i].toString())){
                 Message message = uiHandler.obtainMessage();
                 message.what = 2;
-                // Set before the message is sent so the handler can read the path it reports.
+                // The path travels in the message, so a later path can't replace it before the
+                // handler reads it.
                 this.currentPath = fileList[i].toString();
+                message.obj = currentPath;
                 uiHandler.sendMessage(message);
             }
             // Skips hidden directories. The recursion goes as deep as the folder nesting.
@@ -210,4 +213,10 @@ public class FolderScanActivity extends BFYBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the walk, so a closed scan screen opens no result screen.
+        scanThread.interrupt();
+    }
 }

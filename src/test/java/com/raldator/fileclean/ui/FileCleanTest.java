@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -158,6 +159,10 @@ public class FileCleanTest extends AppTestSupport {
 
         tap(clean.findViewById(R.id.iv_back));
         assertTrue(clean.isFinishing());
+
+        // Restored after the process died: the requester is gone, so the screen closes.
+        FolderCleanActivity.permissionHelper = null;
+        assertTrue(Robolectric.buildActivity(FolderCleanActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -221,6 +226,9 @@ public class FileCleanTest extends AppTestSupport {
         assertEquals(R.mipmap.icon_choose_white, resId(over.chooseAllButton.getCompoundDrawables()[1]));
         assertEquals(R.mipmap.icon_choose_white, icon(week.chooseAllIcon));
         assertEquals(FileUtils.formatSize(2 * x.length()), text(week.listSizeView));
+
+        tap(row(over, position(over, y)).chooseIcon);
+        assertTrue(over.allSelected);
     }
 
     @Test
@@ -243,6 +251,7 @@ public class FileCleanTest extends AppTestSupport {
         assertEquals("content", view.getData().getScheme());
         assertEquals("com.raldator.zh.bafenyilib.TTFileProvider", view.getData().getAuthority());
         assertEquals("application/pdf", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -35,7 +35,12 @@ public class OtherVersionsTest extends AppTestSupport {
 
     @Test
     public void c7BannerPagesChangeTitleAndTapsToastTheirPosition() {
-        FragmentC7 c7 = host(startMain(), new FragmentC7());
+        MainActivity main = startMain();
+        FragmentC7 c7 = host(main, new FragmentC7());
+        // The view is made anew while the fragment stays: still three pages.
+        main.getSupportFragmentManager().beginTransaction().detach(c7).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(c7).commitNow();
+        assertEquals(3, c7.banners.size());
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), c7.tv_date.getText().toString());
         assertEquals("主标题1", c7.tv_title.getText().toString());
         assertEquals("副标题1", c7.tv_content.getText().toString());

@@ -60,7 +60,8 @@ public class FragmentC7 extends BaseFragment {
 
 
     /**
-     * Appends without clearing, so each further call to loadBanners adds three more entries.
+     * Appends without clearing; loadBanners empties the list first, so a view made anew gets the
+     * same three entries.
      */
     public final void addBanner(int src, String title, String content) {
         FragmentC7Banner fragmentC7Banner = new FragmentC7Banner();
@@ -79,6 +80,7 @@ public class FragmentC7 extends BaseFragment {
     }
 
     public final void loadBanners() {
+        banners.clear();
         addBanner(R.drawable.bg_banner_test_red, "主标题1", "副标题1");
         addBanner(R.drawable.bg_banner_test_white, "主标题2", "副标题2");
         addBanner(R.drawable.bg_banner_test_black, "主标题3", "副标题3");
