@@ -54,8 +54,8 @@ public class FolderOverActivity extends BFYBaseActivity {
      */
     public ArrayList<FileItem> items = new ArrayList<>();
     public RelativeLayout toastLayout;          //删除后显示的样式
-    public ArrayList<FileItem> thisWeekItems = new ArrayList<>();
     public ArrayList<FileItem> thisMonthItems = new ArrayList<>();
+    public ArrayList<FileItem> halfYearItems = new ArrayList<>();
     public ArrayList<FileItem> olderItems = new ArrayList<>();
     /**
      * Rebuilt on each delete from the entries that were not deleted.
@@ -117,7 +117,6 @@ public class FolderOverActivity extends BFYBaseActivity {
                 }
                 // Only reads selectedItems, so running it before the adapter flags change is fine.
                 updateDeleteButton();
-                FileListAdapter adapter = FolderOverActivity.this.adapter;
                 if (allSelected) {
                     // The adapter flags drive the actual deletion. Each row is rebound with a
                     // payload so only its check state changes.
@@ -142,26 +141,26 @@ public class FolderOverActivity extends BFYBaseActivity {
 
         // 按日期类别将文件列表分组，每组以一个标题项开头
 
-        FileItem fileHeadItem = new FileItem();
+        FileItem weekHeadItem = new FileItem();
         // Header types 1 to 4 match the categories from FileUtils.getDateCategory. Each list
         // starts with its header, so it comes before its files.
-        fileHeadItem.path = "";
-        fileHeadItem.type = 1;
-        fileHeadItem.isHeader = true;
-        // The type 1 header goes straight into items, so category 1 files follow it directly.
-        items.add(fileHeadItem);
-
-        FileItem weekHeadItem = new FileItem();
         weekHeadItem.path = "";
-        weekHeadItem.type = 2;
+        weekHeadItem.type = 1;
         weekHeadItem.isHeader = true;
-        thisWeekItems.add(weekHeadItem);
+        // The type 1 header goes straight into items, so category 1 files follow it directly.
+        items.add(weekHeadItem);
 
         FileItem monthHeadItem = new FileItem();
         monthHeadItem.path = "";
-        monthHeadItem.type = 3;
+        monthHeadItem.type = 2;
         monthHeadItem.isHeader = true;
         thisMonthItems.add(monthHeadItem);
+
+        FileItem halfYearHeadItem = new FileItem();
+        halfYearHeadItem.path = "";
+        halfYearHeadItem.type = 3;
+        halfYearHeadItem.isHeader = true;
+        halfYearItems.add(halfYearHeadItem);
 
         FileItem olderHeadItem = new FileItem();
         olderHeadItem.path = "";
@@ -173,27 +172,26 @@ public class FolderOverActivity extends BFYBaseActivity {
         if (filePaths != null && filePaths.size() != 0) {
             for (String path : filePaths) {
                 File file = new File(path);
-                String newPath = path;
                 FileItem item = new FileItem();
                 long timeStamp = file.lastModified();
                 // The modification time is formatted as year-month-day text before it is sorted
                 // into a category.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String date = sdf.format(timeStamp);
-                int opt = FileUtils.getDateCategory(date);
+                int category = FileUtils.getDateCategory(date);
                 item.isHeader = false;
-                item.path = newPath;
-                item.type = opt;
+                item.path = path;
+                item.type = category;
                 // A category outside 1 to 4 leaves the file out of the list.
-                switch (opt) {
+                switch (category) {
                     case 1:
                         items.add(item);
                         break;
                     case 2:
-                        thisWeekItems.add(item);
+                        thisMonthItems.add(item);
                         break;
                     case 3:
-                        thisMonthItems.add(item);
+                        halfYearItems.add(item);
                         break;
                     case 4:
                         olderItems.add(item);
@@ -205,11 +203,11 @@ public class FolderOverActivity extends BFYBaseActivity {
         }
 
         // Appends in a fixed order: category 1 (already in items), then 2, 3, 4.
-        for (int i = 0; i < thisWeekItems.size(); i++) {
-            items.add(thisWeekItems.get(i));
-        }
         for (int i = 0; i < thisMonthItems.size(); i++) {
             items.add(thisMonthItems.get(i));
+        }
+        for (int i = 0; i < halfYearItems.size(); i++) {
+            items.add(halfYearItems.get(i));
         }
         for (int i = 0; i < olderItems.size(); i++) {
             items.add(olderItems.get(i));
@@ -219,10 +217,9 @@ public class FolderOverActivity extends BFYBaseActivity {
         selectedItems = new ArrayList<>();
 
         // 创建适配器和管理器
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
-        getContentResolver();
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The adapter gets the same items list. deleteSelected later reassigns both.
         adapter = new FileListAdapter(FolderOverActivity.this, items, adapterListener);
         recyclerView.setAdapter(adapter);
@@ -307,17 +304,15 @@ public class FolderOverActivity extends BFYBaseActivity {
             for (int i = 0; i < remainingItems.size(); i++) {
                 items.add(remainingItems.get(i));
             }
-            FileListAdapter fileListAdapter = adapter;
-            SparseBooleanArray selectedItems = fileListAdapter.selectedItems;
             // Clears the flags for every old position before the list shrinks, so a flag can't
             // pass to an item that moves into that position.
-            for (int i = 0; i < fileListAdapter.items.size(); i++) {
-                selectedItems.put(i, false);
+            for (int i = 0; i < adapter.items.size(); i++) {
+                adapter.selectedItems.put(i, false);
             }
             adapter.items = items;
             adapter.notifyDataSetChanged();
             // The deleted files leave the selection, and select-all starts unselected again.
-            this.selectedItems = new ArrayList<>();
+            selectedItems = new ArrayList<>();
             allSelected = false;
             updateDeleteButton();
             // Resets the select-all icon to its unselected state.
