@@ -43,10 +43,10 @@ public class FileListAdapter extends RecyclerView.Adapter {
     /**
      * True marks a file row as collapsed. Headers are never put here, so they always stay visible.
      */
-    public SparseBooleanArray toggledGroups = new SparseBooleanArray();
+    public SparseBooleanArray collapsedRows = new SparseBooleanArray();
     /**
      * Arrow state per header position. Only the icon reads it; row visibility comes from
-     * toggledGroups.
+     * collapsedRows.
      */
     public SparseBooleanArray expandedItems = new SparseBooleanArray();
     public OnFileSelectListener listener;
@@ -86,8 +86,6 @@ public class FileListAdapter extends RecyclerView.Adapter {
             listSizeView = itemView.findViewById(R.id.tv_list_size);
             chooseAllIcon = itemView.findViewById(R.id.iv_choose_list_all);
             titleLayout = itemView.findViewById(R.id.rtl_title);
-            ImageView chooseOneListIcon = itemView.findViewById(R.id.iv_choose_one_list);
-            RelativeLayout mainLayout = itemView.findViewById(R.id.rtl_main);
         }
 
         /**
@@ -112,20 +110,14 @@ public class FileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        FileViewHolder fileViewHolder = (FileViewHolder) holder;
-
     }
 
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Both branches inflate the same layout, so any row can be bound as a header or as a file.
-        if (viewType == 18) {
-            return new FileViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false));
-        } else {
-            return new FileViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false));
-        }
+        // Every row inflates the same layout, so any row can be bound as a header or as a file.
+        return new FileViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false));
     }
 
     /**
@@ -276,11 +268,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         }
 
         // Hidden state is reapplied on every bind, because holders are recycled across positions.
-        if (toggledGroups.get(position, false)) {
-            holder.setHidden(toggledGroups.get(position, false));
-        } else {
-            holder.setHidden(toggledGroups.get(position, false));
-        }
+        holder.setHidden(collapsedRows.get(position, false));
         // Both icons get the same image. Only the layout visible for this row type shows one.
         if (selectedItems.get(position, false)) {
             holder.chooseAllIcon.setImageResource(R.mipmap.icon_choose_blue);
@@ -297,8 +285,8 @@ public class FileListAdapter extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind. The handlers read getAdapterPosition again,
         // because a captured position can be out of date by click time.
-        holder.chooseAllIcon.setOnClickListener(view -> toggleItemSelection(holder, view));
-        holder.chooseIcon.setOnClickListener(view -> toggleTypeSelection(holder, position, view));
+        holder.chooseAllIcon.setOnClickListener(view -> toggleGroupSelection(holder, view));
+        holder.chooseIcon.setOnClickListener(view -> toggleFileSelection(holder, position, view));
         holder.titleLayout.setOnClickListener(view -> toggleTypeGroup(holder, view));
         holder.fileLayout.setOnClickListener(view -> openFile(holder, view));
     }
@@ -306,9 +294,9 @@ public class FileListAdapter extends RecyclerView.Adapter {
 
     /**
      * Header "select all" click. It flips the header, applies the new state to every item of the
-     * type, then mirrors the non-header files into the activity's selectedFiles.
+     * type, then mirrors the non-header files into the activity's selectedItems.
      */
-    private void toggleItemSelection(FileViewHolder holder, View view) {
+    private void toggleGroupSelection(FileViewHolder holder, View view) {
         // getAdapterPosition is -1 while the holder is unbound or an update is pending. Clicks at
         // that moment are ignored.
         if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < items.size()) {
@@ -395,10 +383,10 @@ public class FileListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Single file click. It updates this row and selectedFiles, then keeps the type's header in
-     * step: one deselected file clears the header, and all files selected sets it.
+     * Single file click. It updates this row and the activity's selectedItems, then keeps the
+     * type's header in step: one deselected file clears the header, and all files selected sets it.
      */
-    private void toggleTypeSelection(FileViewHolder holder, int position, View view) {
+    private void toggleFileSelection(FileViewHolder holder, int position, View view) {
         if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < items.size()) {
             if (selectedItems.get(holder.getAdapterPosition(), false)) {
                 selectedItems.put(holder.getAdapterPosition(), false);
@@ -508,38 +496,38 @@ public class FileListAdapter extends RecyclerView.Adapter {
                     case 1:
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).type == 1 && !items.get(i).isHeader) {
-                                toggledGroups.put(i, !toggledGroups.get(i, false));
+                                collapsedRows.put(i, !collapsedRows.get(i, false));
                                 notifyItemChanged(i, 0);
                             }
                         }
-                        openImg.setImageResource(toggledGroups.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
+                        openImg.setImageResource(collapsedRows.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
                         break;
                     case 2:
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).type == 2 && !items.get(i).isHeader) {
-                                toggledGroups.put(i, !toggledGroups.get(i, false));
+                                collapsedRows.put(i, !collapsedRows.get(i, false));
                                 notifyItemChanged(i, 0);
                             }
                         }
-                        openImg.setImageResource(toggledGroups.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
+                        openImg.setImageResource(collapsedRows.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
                         break;
                     case 3:
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).type == 3 && !items.get(i).isHeader) {
-                                toggledGroups.put(i, !toggledGroups.get(i, false));
+                                collapsedRows.put(i, !collapsedRows.get(i, false));
                                 notifyItemChanged(i, 0);
                             }
                         }
-                        openImg.setImageResource(toggledGroups.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
+                        openImg.setImageResource(collapsedRows.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
                         break;
                     case 4:
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).type == 4 && !items.get(i).isHeader) {
-                                toggledGroups.put(i, !toggledGroups.get(i, false));
+                                collapsedRows.put(i, !collapsedRows.get(i, false));
                                 notifyItemChanged(i, 0);
                             }
                         }
-                        openImg.setImageResource(toggledGroups.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
+                        openImg.setImageResource(collapsedRows.get(position, false) ? R.mipmap.icon_list_turn_off : R.mipmap.icon_list_turn_on);
                         break;
 
                 }
@@ -553,7 +541,6 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < items.size()) {
 
             File file = new File(items.get(holder.getAdapterPosition()).path);
-            Context context = this.context;
             try {
                 Intent intent = new Intent();
                 //执行动作
