@@ -20,15 +20,11 @@ public class ScanHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                if (activity.scanListener != null) {
-                    EmptyScanListener listener = (EmptyScanListener) activity.scanListener;
-                }
+                // The scan finished; nothing more is shown for it.
                 break;
-            // stateListener must be a ScanProgressBinder, or the cast throws.
             case 2:
                 if (activity.stateListener != null) {
-                    FolderScanActivity scanActivity = ((ScanProgressBinder) activity.stateListener).activity;
-                    scanActivity.pathView.setText((String) msg.obj);
+                    activity.pathView.setText((String) msg.obj);
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import com.raldator.fileclean.ui.FolderScanActivity;
 
 public class ScanProgressBinder implements FolderScanActivity.ScanStateListener {
     /**
-     * Holds the activity, so ScanHandler can show the current scan path.
+     * The scan screen it listens to.
      */
     public final FolderScanActivity activity;
 
