@@ -73,7 +73,7 @@ public class FileUtils {
     /**
      * Makes the view as tall as the status bar, so content below it is not covered.
      */
-    public static void applyScreenShield(Activity activity, View view) {
+    public static void setStatusHeight(Activity activity, View view) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;

@@ -36,7 +36,7 @@ public class FolderCleanView extends FileCleanBaseConstraintLayout {
         // The security notice starts visible; setup hides it only when the package check passes.
         findViewById(R.id.tvSecurity).setVisibility(VISIBLE);
         // The cast requires this view to be inflated with an Activity context.
-        FileUtils.applyScreenShield((Activity)context, findViewById(R.id.iv_screen));
+        FileUtils.setStatusHeight((Activity)context, findViewById(R.id.iv_screen));
 
         backButton = findViewById(R.id.iv_back);
         startButton = findViewById(R.id.tv_start);

@@ -76,7 +76,7 @@ public class FolderScanActivity extends BFYBaseActivity {
         backButton = findViewById(R.id.iv_filescan_back);
         radarView = findViewById(R.id.iv_radar);
         pathView = findViewById(R.id.tv_file_path);
-        FileUtils.applyScreenShield(this, findViewById(R.id.iv_screen));
+        FileUtils.setStatusHeight(this, findViewById(R.id.iv_screen));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,13 +183,13 @@ public class FolderScanActivity extends BFYBaseActivity {
                 if (hash.toString().equals(str)) {
                     // Keeps j within uniquePaths.
                     if (j >= uniquePaths.size()) continue;
-                    File file1 = new File(uniquePaths.get(j));
-                    if (file1.exists()) {
+                    File originalFile = new File(uniquePaths.get(j));
+                    if (originalFile.exists()) {
                         // The original is added only on its first match, so three identical files
                         // give foundFiles one original plus two duplicates.
                         if (!matchedFlags.get(j, false)) {
-                            totalBytes += file1.length();
-                            scannedBytes += file1.length();
+                            totalBytes += originalFile.length();
+                            scannedBytes += originalFile.length();
                             foundFiles.add(uniquePaths.get(j));
                         }
                         if (!matchedFlags.get(j, false)) matchedFlags.put(j, true);   // 将匹配的文件标记为true

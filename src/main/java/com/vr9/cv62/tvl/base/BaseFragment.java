@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setStatusHeight(View view) {
-        FileUtils.applyScreenShield(requireActivity(), view);
+        FileUtils.setStatusHeight(requireActivity(), view);
     }
 
     public void addScaleTouch(View view) {
