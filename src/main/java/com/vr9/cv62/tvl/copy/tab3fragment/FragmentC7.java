@@ -74,7 +74,7 @@ public class FragmentC7 extends BaseFragment {
     public final void showDate() {
         // Uses the device's default locale and time zone and gives a four-digit year, then
         // two-digit month and day, separated by slashes.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy" + "/" + "MM" + "/" + "dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();
         tv_date.setText(sdf.format(date));
     }
